@@ -1,0 +1,16 @@
+package net.mcreator.hexabiomeultimatefusion.world.features.treedecorators;
+
+import com.mojang.serialization.MapCodec;
+
+import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecoratorType;
+import net.minecraft.world.level.levelgen.feature.treedecorators.TrunkVineDecorator;
+
+public class MysticMoorlandsTrunkDecorator extends TrunkVineDecorator {
+	public static final MapCodec<MysticMoorlandsTrunkDecorator> CODEC = MapCodec.unit(MysticMoorlandsTrunkDecorator::new);
+	public static final TreeDecoratorType<?> DECORATOR_TYPE = new TreeDecoratorType<>(CODEC);
+
+	@Override
+	protected TreeDecoratorType<?> type() {
+		return DECORATOR_TYPE;
+	}
+}

@@ -1,0 +1,20 @@
+package net.mcreator.hexabiomeultimatefusion.world.features.treedecorators;
+
+import com.mojang.serialization.MapCodec;
+
+import net.minecraft.world.level.levelgen.feature.treedecorators.LeaveVineDecorator;
+import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecoratorType;
+
+public class SoulMarshLeaveDecorator extends LeaveVineDecorator {
+	public static final MapCodec<SoulMarshLeaveDecorator> CODEC = MapCodec.unit(SoulMarshLeaveDecorator::new);
+	public static final TreeDecoratorType<?> DECORATOR_TYPE = new TreeDecoratorType<>(CODEC);
+
+	public SoulMarshLeaveDecorator() {
+		super(0.25F);
+	}
+
+	@Override
+	protected TreeDecoratorType<?> type() {
+		return DECORATOR_TYPE;
+	}
+}
