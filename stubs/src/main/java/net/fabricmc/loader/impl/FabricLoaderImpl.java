@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.io.UncheckedIOException;
@@ -16,7 +17,15 @@ import net.fabricmc.api.ModInitializer;
 
 public class FabricLoaderImpl {
 	public static JsonObject modJson() {
-		try (Reader reader = new InputStreamReader(ClassLoader.getSystemResourceAsStream("fabric.mod.json"), StandardCharsets.UTF_8)) {
+		return readJson("fabric.mod.json");
+	}
+
+	/** Reads a JSON file from the class path; a missing one throws. */
+	public static JsonObject readJson(String resource) {
+		InputStream in = ClassLoader.getSystemResourceAsStream(resource);
+		if (in == null)
+			throw new IllegalStateException("Missing resource " + resource);
+		try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
 			return JsonParser.parseReader(reader).getAsJsonObject();
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);

@@ -6,17 +6,13 @@ import com.mojang.datafixers.util.Pair;
 import java.util.List;
 
 public class Climate {
-	public static long quantizeCoord(float coord) {
-		return (long) (coord * 10000.0F);
-	}
-
 	public record Parameter(long min, long max) {
 		public static Parameter point(float value) {
 			return span(value, value);
 		}
 
 		public static Parameter span(float min, float max) {
-			return new Parameter(quantizeCoord(min), quantizeCoord(max));
+			return new Parameter((long) (min * 10000.0F), (long) (max * 10000.0F));
 		}
 	}
 
