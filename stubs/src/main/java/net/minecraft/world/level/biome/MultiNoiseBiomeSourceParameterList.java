@@ -41,9 +41,9 @@ public class MultiNoiseBiomeSourceParameterList {
 		/** One point per biome, the temperature range split evenly among them from cold to hot. */
 		private static <T> Climate.ParameterList<T> byTemperature(Function<ResourceKey<Biome>, T> lookup, String... biomes) {
 			List<Pair<Climate.ParameterPoint, T>> points = new ArrayList<>();
+			Climate.Parameter any = Climate.Parameter.span(-1.0F, 1.0F);
 			for (int i = 0; i < biomes.length; i++) {
 				Climate.Parameter temperature = Climate.Parameter.span(-1.0F + 2.0F * i / biomes.length, -1.0F + 2.0F * (i + 1) / biomes.length);
-				Climate.Parameter any = Climate.Parameter.span(-1.0F, 1.0F);
 				points.add(new Pair<>(new Climate.ParameterPoint(temperature, any, any, any, Climate.Parameter.point(0.0F), any, 0), lookup.apply(ResourceKey.create(Registries.BIOME, Identifier.withDefaultNamespace(biomes[i])))));
 			}
 			return new Climate.ParameterList<>(points);
