@@ -36,7 +36,10 @@ import net.minecraft.world.level.levelgen.SurfaceRules;
 public class Main {
 	private static final Map<String, Biome> VANILLA_BIOMES = Map.of("minecraft:plains", new Biome(true, 0.8F, 0.4F, 4159204), "minecraft:desert", new Biome(false, 2.0F, 0.0F, 4159204), "minecraft:nether_wastes", new Biome(false, 2.0F, 0.0F, 4159204), "minecraft:crimson_forest", new Biome(false, 2.0F, 0.0F, 4159204));
 	/** The biome lookup: the vanilla biomes that the presets name, else a data-pack biome read from the class path. */
-	public static final HolderGetter<Biome> BIOMES = key -> new Holder.Reference<>(key, VANILLA_BIOMES.containsKey(key.identifier().toString()) ? VANILLA_BIOMES.get(key.identifier().toString()) : readBiome(key.identifier()));
+	public static final HolderGetter<Biome> BIOMES = key -> {
+		Biome vanilla = VANILLA_BIOMES.get(key.identifier().toString());
+		return new Holder.Reference<>(key, vanilla != null ? vanilla : readBiome(key.identifier()));
+	};
 
 	public static void main(String[] args) throws ReflectiveOperationException {
 		FabricLoaderImpl.load();

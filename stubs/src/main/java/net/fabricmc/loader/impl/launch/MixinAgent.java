@@ -44,8 +44,9 @@ public class MixinAgent implements ClassFileTransformer {
 	public byte[] transform(ClassLoader loader, String className, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
 		if (loader == null || className == null || LIBRARIES.stream().anyMatch(className::startsWith))
 			return null;
+		String name = className.replace('/', '.');
 		try {
-			return transformer.transformClassBytes(className.replace('/', '.'), className.replace('/', '.'), bytes);
+			return transformer.transformClassBytes(name, name, bytes);
 		} catch (Throwable failure) {
 			// The JVM swallows what a transformer throws: print it, and let the class fail to load.
 			failure.printStackTrace();
