@@ -69,7 +69,7 @@ public class HexabiomeultimatefusionModBiomes {
 				// interface below. Every noise-based overworld or nether stem must therefore carry
 				// settings that implement it.
 				if (chunkGenerator instanceof NoiseBasedChunkGenerator noiseGenerator) {
-					((HexabiomeultimatefusionModNoiseGeneratorSettings) ((NoiseBasedChunkGenerator) noiseGenerator).generatorSettings().value()).sethexabiomeultimatefusionDimensionTypeReference(dimensionType);
+					((HexabiomeultimatefusionModNoiseGeneratorSettings) noiseGenerator.generatorSettings().value()).sethexabiomeultimatefusionDimensionTypeReference(dimensionType);
 				}
 			}
 		});
