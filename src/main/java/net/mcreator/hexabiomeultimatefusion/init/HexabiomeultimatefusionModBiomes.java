@@ -16,7 +16,6 @@ import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.Climate;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.chunk.ChunkGenerator;
 import net.minecraft.world.level.dimension.BuiltinDimensionTypes;
 import net.minecraft.world.level.dimension.DimensionType;
 import net.minecraft.world.level.dimension.LevelStem;
@@ -63,12 +62,10 @@ public class HexabiomeultimatefusionModBiomes {
 
 				// Generators that are not noise based, such as flat or debug ones, fall through
 				// and get no dimension type recorded.
-				ChunkGenerator chunkGenerator = levelStem.generator();
-
 				// This cast throws ClassCastException unless the settings value implements the
 				// interface below. Every noise-based overworld or nether stem must therefore carry
 				// settings that implement it.
-				if (chunkGenerator instanceof NoiseBasedChunkGenerator noiseGenerator) {
+				if (levelStem.generator() instanceof NoiseBasedChunkGenerator noiseGenerator) {
 					((HexabiomeultimatefusionModNoiseGeneratorSettings) noiseGenerator.generatorSettings().value()).sethexabiomeultimatefusionDimensionTypeReference(dimensionType);
 				}
 			}
