@@ -49,10 +49,10 @@ public class HexabiomeultimatefusionModBiomes {
 		ServerLifecycleEvents.SERVER_STARTING.register(server -> {
 			// lookupOrThrow throws if the level stem registry is absent rather than returning
 			// null.
-			Registry<LevelStem> levelStemTypeRegistry = server.registryAccess().lookupOrThrow(Registries.LEVEL_STEM);
+			Registry<LevelStem> levelStemRegistry = server.registryAccess().lookupOrThrow(Registries.LEVEL_STEM);
 
 			// The stream is copied to a list before iterating.
-			for (LevelStem levelStem : levelStemTypeRegistry.stream().toList()) {
+			for (LevelStem levelStem : levelStemRegistry.stream().toList()) {
 				Holder<DimensionType> dimensionType = levelStem.type();
 
 				// Only stems whose type is the built-in nether or overworld type are tagged.
